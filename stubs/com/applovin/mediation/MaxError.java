@@ -1,0 +1,6 @@
+// Stand-in for the AppLovin MAX ad SDK, which cannot be had here: ads are never served.
+package com.applovin.mediation;
+
+public interface MaxError {
+	String getMessage();
+}

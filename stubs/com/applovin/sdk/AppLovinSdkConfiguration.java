@@ -1,0 +1,5 @@
+// Stand-in for the AppLovin MAX ad SDK, which cannot be had here: ads are never served.
+package com.applovin.sdk;
+
+public interface AppLovinSdkConfiguration {
+}
