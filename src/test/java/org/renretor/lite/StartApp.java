@@ -21,7 +21,7 @@ public class StartApp {
 	@Test
 	public void start() throws Exception {
 		ScondActivity activity = ScondActivityTest.launch();
-		ScondActivityTest.runTimers(700);
+		Device.runTimers(700);
 		View screen = activity.getWindow().getDecorView();
 		Bitmap bitmap = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);
 		screen.draw(new Canvas(bitmap));
