@@ -909,10 +909,10 @@ public class MainActivity extends AppCompatActivity {
 					deleting4 = true;
 					deleting5 = true;
 					delCount = 0;
-					uri1 = Uri.parse(sp.getString("DIRECT_FOLDER_URI", "").concat("com.tencent.iglite/files/UE4Game/ShadowTrackerExtra/ShadowTrackerExtra/Config/UserEngine.ini".replace("/", "%2F")));
-					uri2 = Uri.parse(sp.getString("DIRECT_FOLDER_URI", "").concat("com.tencent.iglite/files/UE4Game/ShadowTrackerExtra/ShadowTrackerExtra/Saved/Paks/map_pve_obb.pak".replace("/", "%2F")));
-					uri3 = Uri.parse(sp.getString("DIRECT_FOLDER_URI", "").concat("com.tencent.iglite/files/UE4Game/ShadowTrackerExtra/ShadowTrackerExtra/Saved/Paks/map_forest_obb.pak".replace("/", "%2F")));
-					uri4 = Uri.parse(sp.getString("DIRECT_FOLDER_URI", "").concat("com.tencent.iglite/files/UE4Game/ShadowTrackerExtra/ShadowTrackerExtra/Saved/Paks/TUNblacksky.pak".replace("/", "%2F")));
+					uri1 = Uri.parse(sp.getString("DIRECT_FOLDER_URI_".concat(target_package), "").concat("files/UE4Game/ShadowTrackerExtra/ShadowTrackerExtra/Config/UserEngine.ini".replace("/", "%2F")));
+					uri2 = Uri.parse(sp.getString("DIRECT_FOLDER_URI_".concat(target_package), "").concat("files/UE4Game/ShadowTrackerExtra/ShadowTrackerExtra/Saved/Paks/map_pve_obb.pak".replace("/", "%2F")));
+					uri3 = Uri.parse(sp.getString("DIRECT_FOLDER_URI_".concat(target_package), "").concat("files/UE4Game/ShadowTrackerExtra/ShadowTrackerExtra/Saved/Paks/map_forest_obb.pak".replace("/", "%2F")));
+					uri4 = Uri.parse(sp.getString("DIRECT_FOLDER_URI_".concat(target_package), "").concat("files/UE4Game/ShadowTrackerExtra/ShadowTrackerExtra/Saved/Paks/TUNblacksky.pak".replace("/", "%2F")));
 					uri5 = Uri.parse(sp.getString("DIRECT_FOLDER_URI", "").concat("com.pubg.imobile/files/UE4Game/ShadowTrackerExtra/ShadowTrackerExtra/Saved/Config/Android/EnjoyCJZC.ini".replace("/", "%2F")));
 					try {
 						try {

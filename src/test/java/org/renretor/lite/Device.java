@@ -3,7 +3,9 @@ package org.renretor.lite;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.Application;
+import android.content.ComponentName;
 import android.content.Intent;
 import android.content.pm.ProviderInfo;
 import android.content.pm.ResolveInfo;
@@ -18,6 +20,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
+
+import jokhio.downloader.DownloadService;
 
 /** What the device does around the app: storage permissions, the documents provider, the game's folder, the timers. */
 class Device {
@@ -38,6 +42,8 @@ class Device {
 		ResolveInfo resolveInfo = new ResolveInfo();
 		resolveInfo.providerInfo = info;
 		shadowOf(app.getPackageManager()).addResolveInfoForIntent(new Intent(DocumentsContract.PROVIDER_INTERFACE), resolveInfo);
+		DownloadService service = Robolectric.buildService(DownloadService.class).create().get();
+		shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, DownloadService.class), service.onBind(null));
 		return app;
 	}
 
@@ -46,6 +52,19 @@ class Device {
 		File folder = new File(Environment.getExternalStorageDirectory(), "Android/data/" + GAME + "/" + path);
 		folder.mkdirs();
 		return folder;
+	}
+
+	static MainActivity launchTool() throws InterruptedException {
+		setUp();
+		MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+		runTimers(300);
+		return activity;
+	}
+
+	/** The user picks the game's folder in the picker that the tool opened. */
+	static void grantGameFolder(Activity activity) {
+		Intent picker = shadowOf(activity).getNextStartedActivityForResult().intent;
+		shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(GAME_TREE));
 	}
 
 	static void runTimers(long millis) throws InterruptedException {
