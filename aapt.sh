@@ -10,7 +10,7 @@ for f in $(find aars -name '*.aar'); do
 	n=$(basename "$f" .aar); mkdir -p aar/$n; unzip -qo "$f" -d aar/$n
 done
 for j in aar/*/classes.jar aar/*/libs/*.jar; do
-	if [ -f "$j" ]; then unzip -qo "$j" -d classes -x 'META-INF/*'; fi
+	if [ -f "$j" ]; then unzip -qo "$j" -d classes; fi
 done
 # aapt 1 does not know aapt2's short <id name=".."/> form
 for v in aar/*/res/values/values.xml; do

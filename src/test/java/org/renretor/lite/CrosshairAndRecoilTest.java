@@ -119,6 +119,7 @@ public class CrosshairAndRecoilTest {
 		});
 		acceptor.start();
 		MainActivity activity = Device.launchTool();
+		Device.runTimers(1200); // the start's own loading dialog has closed
 		ProxySelector device = ProxySelector.getDefault();
 		ProxySelector.setDefault(new ProxySelector() {
 			@Override

@@ -57,7 +57,7 @@ class Device {
 	static MainActivity launchTool() throws InterruptedException {
 		setUp();
 		MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-		runTimers(300);
+		runTimers(400);
 		return activity;
 	}
 

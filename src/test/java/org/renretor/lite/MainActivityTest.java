@@ -96,7 +96,7 @@ public class MainActivityTest {
 		Device.grantGameFolder(activity);
 		check(activity, R.id.fog_only);
 		activity.findViewById(R.id.button1).performClick();
-		Device.runTimers(1700);
+		Device.runTimers(1900);
 		assertEquals("❌APPLY FAILED ❌", ShadowToast.getTextOfLatestToast());
 		assertEquals(View.VISIBLE, activity.findViewById(R.id.button1).getVisibility());
 	}

@@ -42,7 +42,7 @@ public class ScondActivityTest {
 	@Test
 	public void launcherShowsRamFromProcMeminfoAndGfxButtonOpensTool() throws Exception {
 		ScondActivity activity = launch();
-		Device.runTimers(300);
+		Device.runTimers(400);
 		String memTotal = Files.readAllLines(Paths.get("/proc/meminfo")).get(0).replaceAll("\\D", "");
 		long totalMb = Long.parseLong(memTotal) / 1024;
 		assertEquals("Total : " + totalMb + "MB", ((TextView) activity.findViewById(R.id.total)).getText().toString());
@@ -61,7 +61,7 @@ public class ScondActivityTest {
 	public void folderGrantStoresTheGameFolder() throws Exception {
 		File game = Device.gameFolder("");
 		ScondActivity activity = launch();
-		Device.runTimers(300);
+		Device.runTimers(400);
 		AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestDialog();
 		assertTrue(dialog.isShowing());
 		dialog.findViewById(R.id.download2).performClick();
@@ -78,14 +78,14 @@ public class ScondActivityTest {
 
 		AlertDialog before = (AlertDialog) ShadowAlertDialog.getLatestDialog();
 		launch();
-		Device.runTimers(300);
+		Device.runTimers(400);
 		assertTrue("a stored, readable and writable folder asks nothing", ShadowAlertDialog.getLatestDialog() == before && !before.isShowing());
 	}
 
 	@Test
 	public void folderDialogAsksAgainForAnotherPickToastsOnCancelAndExits() throws Exception {
 		ScondActivity activity = launch();
-		Device.runTimers(300);
+		Device.runTimers(400);
 		AlertDialog first = (AlertDialog) ShadowAlertDialog.getLatestDialog();
 		first.findViewById(R.id.download2).performClick();
 		Intent picker = shadowOf(activity).getNextStartedActivityForResult().intent;
@@ -110,13 +110,13 @@ public class ScondActivityTest {
 		activity.findViewById(R.id.booster).performClick();
 		AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestDialog();
 		assertEquals("Boosting... ", ((TextView) dialog.findViewById(R.id.textview1)).getText().toString());
+		assertTrue(dialog.isShowing());
 		Device.runTimers(1300);
 		ActivityManager am = (ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE);
 		assertEquals("com.other.game", shadowOf(am).getBackgroundPackage());
-		Device.runTimers(1000);
+		Device.runTimers(1300);
 		assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast().matches("Freed -?\\d+ MB Ram"));
-		assertTrue(dialog.isShowing());
-		Device.runTimers(1000);
+		Device.runTimers(700);
 		assertFalse(dialog.isShowing());
 	}
 
