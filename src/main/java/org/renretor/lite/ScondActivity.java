@@ -168,6 +168,12 @@ public class ScondActivity extends AppCompatActivity {
 		}
 	}
 	
+	@Override
+	public void onDestroy() {
+		super.onDestroy();
+		_timer.cancel();
+	}
+	
 	private void initialize(Bundle savedInstanceState) {
 		linear27 = findViewById(R.id.linear27);
 		vscroll1 = findViewById(R.id.vscroll1);
@@ -508,6 +514,7 @@ public class ScondActivity extends AppCompatActivity {
 			while ((line = sc.readLine()) != null) {
 				outcok.append(line + "\n");
 			}
+			process.destroy();
 			out= outcok.toString();
 		} catch (final IOException e) {
 			out = "Error occurred";

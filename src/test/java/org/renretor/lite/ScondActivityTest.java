@@ -22,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -55,6 +56,18 @@ public class ScondActivityTest {
 		activity.findViewById(R.id.gfx_button).performClick();
 		Intent next = shadowOf(activity).getNextStartedActivity();
 		assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+	}
+
+	@Test
+	public void leavingTheHomeScreenStopsItsRamPoll() throws Exception {
+		Device.setUp();
+		ActivityController<ScondActivity> home = Robolectric.buildActivity(ScondActivity.class).setup();
+		Device.runTimers(400);
+		TextView total = home.get().findViewById(R.id.total);
+		home.pause().stop().destroy();
+		total.setText("");
+		Device.runTimers(700);
+		assertEquals("", total.getText().toString());
 	}
 
 	@Test
