@@ -277,6 +277,7 @@ public class MainActivity extends AppCompatActivity {
 	private String downloadpath = "";
 	private String link = "";
 	private TimerTask timer;
+	private TimerTask crossTask;
 	private HashMap<String, Object> KaziMap = new HashMap<>();
 	private double kazi_num = 0;
 	private HashMap<String, Object> viewMap = new HashMap<>();
@@ -1584,6 +1585,7 @@ public class MainActivity extends AppCompatActivity {
 	@Override
 	public void onDestroy() {
 		super.onDestroy();
+		_timer.cancel();
 		unbindService(conn);
 	}
 	public void _askPermission(final View _view) {
@@ -2532,7 +2534,7 @@ public class MainActivity extends AppCompatActivity {
 		
 		displayView.setOnTouchListener(new FloatingOnTouchListener());
 		final ImageView LL = (ImageView) displayView.findViewById(R.id.imageview1);
-		timer = new TimerTask() {
+		crossTask = new TimerTask() {
 			@Override
 			public void run() {
 				runOnUiThread(new Runnable() {
@@ -2584,13 +2586,14 @@ public class MainActivity extends AppCompatActivity {
 				});
 			}
 		};
-		_timer.scheduleAtFixedRate(timer, (int)(0), (int)(20));
+		_timer.scheduleAtFixedRate(crossTask, (int)(0), (int)(20));
 		windowManager.addView(displayView, layoutParams);
 	}
 	
 	public void closes() {
 		try{
 			windowManager.removeView(displayView);
+			crossTask.cancel();
 		}
 		catch (
 		Exception e) {

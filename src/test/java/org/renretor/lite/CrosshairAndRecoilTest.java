@@ -54,6 +54,14 @@ public class CrosshairAndRecoilTest {
 		return MotionEvent.obtain(SystemClock.uptimeMillis(), SystemClock.uptimeMillis(), action, x, y, 0);
 	}
 
+	/** The user drags the seek bar's thumb to the given share of its width. */
+	private static void drag(SeekBar seekBar, float share) {
+		float y = seekBar.getHeight() / 2f;
+		seekBar.dispatchTouchEvent(touch(MotionEvent.ACTION_DOWN, 1, y));
+		seekBar.dispatchTouchEvent(touch(MotionEvent.ACTION_MOVE, seekBar.getWidth() * share, y));
+		seekBar.dispatchTouchEvent(touch(MotionEvent.ACTION_UP, seekBar.getWidth() * share, y));
+	}
+
 	@Test
 	public void crosshairWindowFollowsTheSeekBarMovesWhenDraggedAndCloses() throws Exception {
 		MainActivity activity = Device.launchTool();
@@ -80,10 +88,19 @@ public class CrosshairAndRecoilTest {
 		assertEquals(30, params.x);
 		assertEquals(50, params.y);
 
+		drag(seekBar, 0.5f);
+		Device.runTimers(100);
+		int picked = shadowOf(image.getDrawable()).getCreatedFromResId();
+		assertEquals("cross_" + seekBar.getProgress(), activity.getResources().getResourceEntryName(picked));
+
 		cross.setChecked(false);
 		assertFalse(windows.getViews().contains(window));
 		assertEquals(View.GONE, activity.findViewById(R.id.linear140).getVisibility());
 		assertEquals("Cross Off", ShadowToast.getTextOfLatestToast());
+		Device.runTimers(50); // what the task posted before it stopped
+		seekBar.setProgress(3);
+		Device.runTimers(100);
+		assertEquals("a closed crosshair stops following the seek bar", picked, shadowOf(image.getDrawable()).getCreatedFromResId());
 	}
 
 	@Test
