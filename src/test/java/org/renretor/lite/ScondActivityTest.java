@@ -65,6 +65,7 @@ public class ScondActivityTest {
 		Device.runTimers(400);
 		TextView total = home.get().findViewById(R.id.total);
 		home.pause().stop().destroy();
+		Device.runTimers(50); // what the poll posted before it stopped
 		total.setText("");
 		Device.runTimers(700);
 		assertEquals("", total.getText().toString());
