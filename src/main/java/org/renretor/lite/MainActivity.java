@@ -2215,6 +2215,7 @@ public class MainActivity extends AppCompatActivity {
 							/*
 * Deeper paths are written to the root of zipfile
 */
+							file_name = filesSplit[filesSplit.length - 1];
 							should_create_in = zipfile;
 						}
 					}
@@ -2232,7 +2233,7 @@ public class MainActivity extends AppCompatActivity {
 							filePath = should_create_in.createFile("*/*", file_name);
 						}
 						
-						OutputStream outputStream = getContentResolver().openOutputStream(filePath.getUri());
+						OutputStream outputStream = getContentResolver().openOutputStream(filePath.getUri(), "wt");
 						BufferedOutputStream bufferedOutputStream = new BufferedOutputStream(outputStream);
 						long fileSize = zipEntry.getSize();
 						long totalSizeFile = 0;
@@ -2318,7 +2319,7 @@ public class MainActivity extends AppCompatActivity {
 		try {
 			ContentResolver content = context.getContentResolver();
 			inputStream = content.openInputStream(fileUri);
-			outputStream = content.openOutputStream(folderUri);
+			outputStream = content.openOutputStream(folderUri, "wt");
 			byte[] buffer = new byte[1024];  
 			int read;
 			while ((read = inputStream.read(buffer)) > 0) {
@@ -2360,7 +2361,7 @@ public class MainActivity extends AppCompatActivity {
 		try {
 			ContentResolver content = getApplicationContext().getContentResolver();
 			inputStream = getAssets().open(assetFileName);
-			outputStream = content.openOutputStream(destinationUri);
+			outputStream = content.openOutputStream(destinationUri, "wt");
 			byte[] buffer = new byte[1024];  
 			int read;
 			while ((read = inputStream.read(buffer)) > 0) {
@@ -2385,7 +2386,7 @@ public class MainActivity extends AppCompatActivity {
 				}
 			}
 		}
-		return true;
+		return false;
 	}
 	
 	

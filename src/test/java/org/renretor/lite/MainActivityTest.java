@@ -67,6 +67,7 @@ public class MainActivityTest {
 	@Test
 	public void applyWritesEachCheckedPackIntoItsGameFolderAndDeactivateRemovesThem() throws Exception {
 		MainActivity activity = grantedTool();
+		Files.write(Device.gameFolder(GAME_FILES + "Config").toPath().resolve("UserEngine.ini"), "the game's own, longer UserEngine.ini\n".getBytes("UTF-8"));
 		check(activity, R.id.magic, R.id.aim, R.id.lag, R.id.fps_60, R.id.black, R.id.grass, R.id.blak);
 		activity.findViewById(R.id.button1).performClick();
 		Device.runTimers(2700);
