@@ -3222,6 +3222,7 @@ public class MainActivity extends AppCompatActivity {
 			if (kazi_num == 0) {
 				kazi_num++;
 				viewMap = new Gson().fromJson(_response, new TypeToken<HashMap<String, Object>>(){}.getType());
+				UCSP.edit().putString("view", viewMap.get("server").toString()).commit();
 				view_request.startRequestNetwork("GET", "https://config.example/visit/".concat(UCSP.getString("view", "").concat(".json")), "", _view_request_request_listener);
 			}
 			else {

@@ -172,8 +172,8 @@ public class RemoteNoticesTest {
 
 	@Test
 	public void visitCounterReadsTheCountTwiceThenPostsItPlusOne() throws Exception {
+		// First start: the counter's config answer comes before the notice's, so nothing is stored yet.
 		MainActivity activity = Device.launchTool();
-		answer(activity, "_kazi_request_request_listener", notice());
 		RecordingRequest views = new RecordingRequest(activity);
 		Field field = MainActivity.class.getDeclaredField("view_request");
 		field.setAccessible(true);
