@@ -149,9 +149,8 @@ public class ScondActivity extends AppCompatActivity {
 		initialize(savedInstanceState);
 		MobileAds.initialize(this);
 		
-		// -1 is PackageManager.PERMISSION_DENIED. Asking for both permissions sends the result to
-		// onRequestPermissionsResult with code 1000.
-		if (ContextCompat.checkSelfPermission(this, android.Manifest.permission.READ_EXTERNAL_STORAGE)== -1 || ContextCompat.checkSelfPermission(this, android.Manifest.permission.WRITE_EXTERNAL_STORAGE)== -1) {
+		// Asking for both permissions sends the result to onRequestPermissionsResult with code 1000.
+		if (ContextCompat.checkSelfPermission(this, android.Manifest.permission.READ_EXTERNAL_STORAGE)== PackageManager.PERMISSION_DENIED || ContextCompat.checkSelfPermission(this, android.Manifest.permission.WRITE_EXTERNAL_STORAGE)== PackageManager.PERMISSION_DENIED) {
 			ActivityCompat.requestPermissions(this, new String[]{android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1000);
 		}
 		else {
@@ -547,8 +546,8 @@ public class ScondActivity extends AppCompatActivity {
 						free.setText("Free : ".concat(String.valueOf((long)(((mem_max - mem_usage) / 1024)))).concat("MB"));
 						// The same bitmap is redrawn every tick, so it is cleared first; otherwise
 						// the old arcs and text would stay under the new ones.
-						canvas.drawColor(0, PorterDuff.Mode.CLEAR);
-						android.graphics.Paint paint = new android.graphics.Paint(1);
+						canvas.drawColor(Color.TRANSPARENT, PorterDuff.Mode.CLEAR);
+						android.graphics.Paint paint = new android.graphics.Paint(Paint.ANTI_ALIAS_FLAG);
 						paint.setAntiAlias(true);
 						paint.setStyle(android.graphics.Paint.Style.STROKE);
 						paint.setStrokeWidth(20);
@@ -559,7 +558,7 @@ public class ScondActivity extends AppCompatActivity {
 						// The sweep is the used share of a half circle. 3000000 of 4000000 kB used
 						// draws 135 of 180 degrees and prints "75%".
 						canvas.drawArc(rectf, 180, (float)(mem_usage / mem_max) * 180, false, paint);
-						android.graphics.Paint Pt = new android.graphics.Paint(1);
+						android.graphics.Paint Pt = new android.graphics.Paint(Paint.ANTI_ALIAS_FLAG);
 						paint.setAntiAlias(true);
 						Pt.setColor(Color.BLACK);
 						Pt.setStyle(Paint.Style.FILL);
