@@ -1751,7 +1751,7 @@ public class MainActivity extends AppCompatActivity {
 							final android.graphics.drawable.GradientDrawable btn2_rounde = new android.graphics.drawable.GradientDrawable();
 							btn2_rounde.setColor(Color.parseColor(customDialogBack));
 							btn2_rounde.setCornerRadius((float) customDialogRound);
-							btn2_rounde.setStroke((int)((double)((double)0)) ,Color.parseColor(customDialogAccent));
+							btn2_rounde.setStroke(0, Color.parseColor(customDialogAccent));
 							btn2.setBackground(new RippleDrawable(new ColorStateList(new int[][]{new int[]{}}, new int[]{Color.parseColor("#EEEEEE")}), btn2_rounde, null));
 							btn2.setOnClickListener(new View.OnClickListener() {
 								@Override
@@ -1811,7 +1811,7 @@ public class MainActivity extends AppCompatActivity {
 							final android.graphics.drawable.GradientDrawable head_rounde = new android.graphics.drawable.GradientDrawable();
 							head_rounde.setColor(Color.parseColor(customDialogAccent));
 							head_rounde.setCornerRadius((float) customDialogRound);
-							head_rounde.setStroke((int)((double)((double)0)) ,Color.parseColor(customDialogAccent));
+							head_rounde.setStroke(0, Color.parseColor(customDialogAccent));
 							forceBtn.setBackground(new RippleDrawable(new ColorStateList(new int[][]{new int[]{}}, new int[]{Color.parseColor("#EEEEEE")}), head_rounde, null));
 							forceBtn.setOnClickListener(new View.OnClickListener() {
 								@Override
@@ -1974,7 +1974,7 @@ public class MainActivity extends AppCompatActivity {
 						final android.graphics.drawable.GradientDrawable btn2_rounde = new android.graphics.drawable.GradientDrawable();
 						btn2_rounde.setColor(Color.parseColor(customDialogBack));
 						btn2_rounde.setCornerRadius((float) customDialogRound);
-						btn2_rounde.setStroke((int)((double)((double)0)) ,Color.parseColor(customDialogAccent));
+						btn2_rounde.setStroke(0, Color.parseColor(customDialogAccent));
 						btn2.setBackground(new RippleDrawable(new ColorStateList(new int[][]{new int[]{}}, new int[]{Color.parseColor("#EEEEEE")}), btn2_rounde, null));
 						btn2.setOnClickListener(new View.OnClickListener() {
 							@Override
@@ -2034,7 +2034,7 @@ public class MainActivity extends AppCompatActivity {
 						final android.graphics.drawable.GradientDrawable head_rounde = new android.graphics.drawable.GradientDrawable();
 						head_rounde.setColor(Color.parseColor(customDialogAccent));
 						head_rounde.setCornerRadius((float) customDialogRound);
-						head_rounde.setStroke((int)((double)((double)0)) ,Color.parseColor(customDialogAccent));
+						head_rounde.setStroke(0, Color.parseColor(customDialogAccent));
 						forceBtn.setBackground(new RippleDrawable(new ColorStateList(new int[][]{new int[]{}}, new int[]{Color.parseColor("#EEEEEE")}), head_rounde, null));
 						forceBtn.setOnClickListener(new View.OnClickListener() {
 							@Override
@@ -2236,12 +2236,9 @@ public class MainActivity extends AppCompatActivity {
 						
 						OutputStream outputStream = getContentResolver().openOutputStream(filePath.getUri(), "wt");
 						BufferedOutputStream bufferedOutputStream = new BufferedOutputStream(outputStream);
-						long fileSize = zipEntry.getSize();
-						long totalSizeFile = 0;
 						byte[] buffer = new byte[10000];
 						int bufferLength = 0;
 						while ((bufferLength = zipInputStream.read(buffer, 0, 10000)) > 0) {
-							totalSizeFile = totalSizeFile + bufferLength;
 							bufferedOutputStream.write(buffer, 0, bufferLength);
 						}
 						bufferedOutputStream.close();
@@ -2453,7 +2450,6 @@ public class MainActivity extends AppCompatActivity {
 			return copyFileFromUri2(getApplicationContext() , uri6 , uri4);
 		} catch (
 		Exception e) {
-			getApplicationContext();
 			ClipboardManager clipboard = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
 			ClipData clip = ClipData.newPlainText("clipboard",e.getMessage());
 			clipboard.setPrimaryClip(clip);
@@ -2469,7 +2465,6 @@ public class MainActivity extends AppCompatActivity {
 				runOnUiThread(new Runnable() {
 					@Override
 					public void run() {
-						dataMap = new HashMap<>();
 						dataMap = downloadService.getStats();
 						state = Double.parseDouble(dataMap.get("state").toString());
 						if (state == 1) {
@@ -2535,7 +2530,7 @@ public class MainActivity extends AppCompatActivity {
 		displayView = LayoutInflater.from(this).inflate(R.layout.cross, null);
 		
 		displayView.setOnTouchListener(new FloatingOnTouchListener());
-		final ImageView LL = (ImageView) displayView.findViewById(R.id.imageview1);
+		final ImageView LL = displayView.findViewById(R.id.imageview1);
 		crossTask = new TimerTask() {
 			@Override
 			public void run() {
@@ -2872,7 +2867,7 @@ public class MainActivity extends AppCompatActivity {
 							final android.graphics.drawable.GradientDrawable btn2_rounde = new android.graphics.drawable.GradientDrawable();
 							btn2_rounde.setColor(Color.parseColor(customDialogAccent));
 							btn2_rounde.setCornerRadius((float) customDialogRound);
-							btn2_rounde.setStroke((int)((double)((double)0)) ,Color.parseColor(customDialogAccent));
+							btn2_rounde.setStroke(0, Color.parseColor(customDialogAccent));
 							btn2.setBackground(new RippleDrawable(new ColorStateList(new int[][]{new int[]{}}, new int[]{Color.parseColor("#EEEEEE")}), btn2_rounde, null));
 							btn2.setOnClickListener(new View.OnClickListener() {
 								@Override
@@ -2932,7 +2927,7 @@ public class MainActivity extends AppCompatActivity {
 							final android.graphics.drawable.GradientDrawable head_rounde = new android.graphics.drawable.GradientDrawable();
 							head_rounde.setColor(Color.parseColor(customDialogAccent));
 							head_rounde.setCornerRadius((float) customDialogRound);
-							head_rounde.setStroke((int)((double)((double)0)) ,Color.parseColor(customDialogAccent));
+							head_rounde.setStroke(0, Color.parseColor(customDialogAccent));
 							forceBtn.setBackground(new RippleDrawable(new ColorStateList(new int[][]{new int[]{}}, new int[]{Color.parseColor("#EEEEEE")}), head_rounde, null));
 							forceBtn.setOnClickListener(new View.OnClickListener() {
 								@Override
@@ -3095,7 +3090,7 @@ public class MainActivity extends AppCompatActivity {
 						final android.graphics.drawable.GradientDrawable btn2_rounde = new android.graphics.drawable.GradientDrawable();
 						btn2_rounde.setColor(Color.parseColor(customDialogBack));
 						btn2_rounde.setCornerRadius((float) customDialogRound);
-						btn2_rounde.setStroke((int)((double)((double)0)) ,Color.parseColor(customDialogAccent));
+						btn2_rounde.setStroke(0, Color.parseColor(customDialogAccent));
 						btn2.setBackground(new RippleDrawable(new ColorStateList(new int[][]{new int[]{}}, new int[]{Color.parseColor("#EEEEEE")}), btn2_rounde, null));
 						btn2.setOnClickListener(new View.OnClickListener() {
 							@Override
@@ -3155,7 +3150,7 @@ public class MainActivity extends AppCompatActivity {
 						final android.graphics.drawable.GradientDrawable head_rounde = new android.graphics.drawable.GradientDrawable();
 						head_rounde.setColor(Color.parseColor(customDialogAccent));
 						head_rounde.setCornerRadius((float) customDialogRound);
-						head_rounde.setStroke((int)((double)((double)0)) ,Color.parseColor(customDialogAccent));
+						head_rounde.setStroke(0, Color.parseColor(customDialogAccent));
 						forceBtn.setBackground(new RippleDrawable(new ColorStateList(new int[][]{new int[]{}}, new int[]{Color.parseColor("#EEEEEE")}), head_rounde, null));
 						forceBtn.setOnClickListener(new View.OnClickListener() {
 							@Override

@@ -526,7 +526,7 @@ public class ScondActivity extends AppCompatActivity {
 		// The bitmap is 250 by 200 dp. The text is drawn at x 125 dp, its horizontal middle.
 		final Bitmap bitMap = Bitmap.createBitmap(dp(250), dp(200), Bitmap.Config.ARGB_8888);
 		final Canvas canvas = new Canvas(bitMap);
-		final RectF rectf = new RectF((int)dp(50), (int)dp(50), (int)dp(200), (int)dp(208));
+		final RectF rectf = new RectF(dp(50), dp(50), dp(200), dp(208));
 		// This overwrites the pollTask field. initializeLogic later points the field at its
 		// one-shot task, so cancelling pollTask never stops this 500 ms poll.
 		pollTask = new TimerTask() {
@@ -564,7 +564,7 @@ public class ScondActivity extends AppCompatActivity {
 						Pt.setStyle(Paint.Style.FILL);
 						Pt.setTextAlign(Paint.Align.CENTER);
 						Pt.setTextSize(dp(42));
-						canvas.drawText(String.valueOf(String.valueOf((int)((mem_usage / mem_max) * 100))).concat("%"), dp(125), dp(125), Pt);
+						canvas.drawText(String.valueOf((int)((mem_usage / mem_max) * 100)).concat("%"), dp(125), dp(125), Pt);
 						Pt.setTextSize(dp(10));
 						canvas.drawText("RAM Usage", dp(125), dp(137), Pt);
 						gauge.setImageBitmap(bitMap);
@@ -651,7 +651,7 @@ public class ScondActivity extends AppCompatActivity {
 		try{
 			final AlertDialog alert = new AlertDialog.Builder(this).create();
 			LayoutInflater inflater = getLayoutInflater();
-			View convertView = (View) inflater.inflate(R.layout.permission, null);
+			View convertView = inflater.inflate(R.layout.permission, null);
 			alert.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
 			alert.setView(convertView);
 			// The dialog cannot be cancelled, so the user must either pick the folder or close the
