@@ -232,7 +232,7 @@ public class MainActivity extends AppCompatActivity {
 	private RequestNetwork.RequestListener _view_request_request_listener;
 	
 	private double PermissionNumber = 0;
-	private String version = "";
+	private String dataDir = "";
 	private String update_link = "";
 	private String app_version = "";
 	private ProgressDialog prog;
@@ -277,17 +277,17 @@ public class MainActivity extends AppCompatActivity {
 	private ProgressDialog prog_di;
 	private String downloadpath = "";
 	private String link = "";
-	private TimerTask timer;
+	private TimerTask seekTask;
 	private TimerTask crossTask;
 	private HashMap<String, Object> KaziMap = new HashMap<>();
 	private double kazi_num = 0;
 	private HashMap<String, Object> viewMap = new HashMap<>();
 	private double kazi_num2 = 0;
-	private String types = "";
+	private String visitCount = "";
 	private HashMap<String, Object> map2 = new HashMap<>();
 	private TextView text_message;
 	private TextView text_percent;
-	private InterstitialAd InterstitialAd_2;
+	private InterstitialAd admobInterstitialAd;
 	private MaxInterstitialAd interstitialAd;
 	private SharedPreferences ads;
 	private String target_package = "";
@@ -882,7 +882,7 @@ public class MainActivity extends AppCompatActivity {
 			}
 			@Override
 			public void onStartTrackingTouch(SeekBar _param1) {
-				timer = new TimerTask() {
+				seekTask = new TimerTask() {
 					@Override
 					public void run() {
 						runOnUiThread(new Runnable() {
@@ -893,11 +893,11 @@ public class MainActivity extends AppCompatActivity {
 						});
 					}
 				};
-				_timer.schedule(timer, (int)(0));
+				_timer.schedule(seekTask, (int)(0));
 			}
 			@Override
 			public void onStopTrackingTouch(SeekBar _param1) {
-				timer.cancel();
+				seekTask.cancel();
 			}
 		});
 		
@@ -1247,11 +1247,11 @@ public class MainActivity extends AppCompatActivity {
 			}
 		};
 		_timer.schedule(delayTask, (int)(1500));
-		AdView baner558 = new AdView(this);
-		baner558.setAdSize(AdSize.BANNER);
-		baner558.setAdUnitId("YOUR_ADMOB_BANNER_UNIT_ID");
-		linear139.addView(baner558);
-		baner558.loadAd(new AdRequest.Builder().build());
+		AdView admobBanner = new AdView(this);
+		admobBanner.setAdSize(AdSize.BANNER);
+		admobBanner.setAdUnitId("YOUR_ADMOB_BANNER_UNIT_ID");
+		linear139.addView(admobBanner);
+		admobBanner.loadAd(new AdRequest.Builder().build());
 		_ads_units();
 		pollTask = new TimerTask() {
 			@Override
@@ -1303,11 +1303,11 @@ public class MainActivity extends AppCompatActivity {
 		MaxAdView linear4_view = new MaxAdView("YOUR_MAX_BANNER_UNIT_ID", this);
 		linear4_view.setListener(new MaxAdViewAdListener() {
 			@Override
-			public void onAdExpanded(final MaxAd linear4_view) {
+			public void onAdExpanded(final MaxAd ad) {
 			}
 			
 			@Override
-			public void onAdCollapsed(final MaxAd linear4_view) {
+			public void onAdCollapsed(final MaxAd ad) {
 			}
 			
 			@Override
@@ -1316,23 +1316,23 @@ public class MainActivity extends AppCompatActivity {
 			}
 			
 			@Override
-			public void onAdDisplayed(final MaxAd linear4_view) {
+			public void onAdDisplayed(final MaxAd ad) {
 			}
 			
 			@Override
-			public void onAdHidden(final MaxAd linear4_view) {
+			public void onAdHidden(final MaxAd ad) {
 			}
 			
 			@Override
-			public void onAdClicked(final MaxAd linear4_view) {
+			public void onAdClicked(final MaxAd ad) {
 			}
 			
 			@Override
-			public void onAdLoadFailed(final String linear4_view, final MaxError error) {
+			public void onAdLoadFailed(final String adUnitId, final MaxError error) {
 			}
 			
 			@Override
-			public void onAdDisplayFailed(final MaxAd linear4_view, final MaxError error) {
+			public void onAdDisplayFailed(final MaxAd ad, final MaxError error) {
 				String errorMessage = error.getMessage();
 				
 			}
@@ -1343,11 +1343,11 @@ public class MainActivity extends AppCompatActivity {
 		MaxAdView linear131_view = new MaxAdView("YOUR_MAX_MREC_UNIT_ID", MaxAdFormat.MREC, this);
 		linear131_view.setListener(new MaxAdViewAdListener() {
 			@Override
-			public void onAdExpanded(final MaxAd linear131_view) {
+			public void onAdExpanded(final MaxAd ad) {
 			}
 			
 			@Override
-			public void onAdCollapsed(final MaxAd linear131_view) {
+			public void onAdCollapsed(final MaxAd ad) {
 			}
 			
 			@Override
@@ -1356,23 +1356,23 @@ public class MainActivity extends AppCompatActivity {
 			}
 			
 			@Override
-			public void onAdDisplayed(final MaxAd linear131_view) {
+			public void onAdDisplayed(final MaxAd ad) {
 			}
 			
 			@Override
-			public void onAdHidden(final MaxAd linear131_view) {
+			public void onAdHidden(final MaxAd ad) {
 			}
 			
 			@Override
-			public void onAdClicked(final MaxAd linear131_view) {
+			public void onAdClicked(final MaxAd ad) {
 			}
 			
 			@Override
-			public void onAdLoadFailed(final String linear131_view, final MaxError error) {
+			public void onAdLoadFailed(final String adUnitId, final MaxError error) {
 			}
 			
 			@Override
-			public void onAdDisplayFailed(final MaxAd linear131_view, final MaxError error) {
+			public void onAdDisplayFailed(final MaxAd ad, final MaxError error) {
 				String errorMessage = error.getMessage();
 				
 			}
@@ -1542,7 +1542,7 @@ public class MainActivity extends AppCompatActivity {
 	@Override
 	protected void onActivityResult(int _requestCode, int _resultCode, Intent _data) {
 		super.onActivityResult(_requestCode, _resultCode, _data);
-		version = FileUtil.getPackageDataDir(getApplicationContext());
+		dataDir = FileUtil.getPackageDataDir(getApplicationContext());
 		if (_resultCode == Activity.RESULT_OK) {
 			if (_data != null) {
 				muri = _data.getData();
@@ -2139,8 +2139,7 @@ public class MainActivity extends AppCompatActivity {
 	}
 	
 	
-	Boolean unzipAssets(String assetName, DocumentFile outputDirectoryUri) {
-		DocumentFile zipfile = outputDirectoryUri;
+	Boolean unzipAssets(String assetName, DocumentFile outputDirectory) {
 		try {
 			InputStream inputStream = this.getAssets().open(assetName);
 			BufferedInputStream bufferedInputStream = new BufferedInputStream(inputStream);
@@ -2158,39 +2157,39 @@ public class MainActivity extends AppCompatActivity {
 					if (file_name.lastIndexOf(File.separator) >= 0) {
 						String[] filesSplit = file_name.split(File.separator);
 						if (filesSplit.length == 1) {
-							// entries with a single path part go to the root of zipfile
+							// entries with a single path part go to the root of the output folder
 							if (new_should_create_in == null) {
-								new_should_create_in = zipfile;
+								new_should_create_in = outputDirectory;
 							}
 							should_create_in = new_should_create_in;
 						}
 						else if (filesSplit.length == 2) {
 							if (temp_should_create_in == null) {
-								DocumentFile virtual = DocumentFile.fromSingleUri(this, Uri.parse(outputDirectoryUri.getUri().toString() + Uri.encode("/") + filesSplit[0]));
+								DocumentFile virtual = DocumentFile.fromSingleUri(this, Uri.parse(outputDirectory.getUri().toString() + Uri.encode("/") + filesSplit[0]));
 								if (virtual.exists()) {
 									// directory exists
 									temp_should_create_in = virtual;
 								}
 								else {
 									// directory doesn't exist, create one
-									DocumentFile dir = outputDirectoryUri.createDirectory(filesSplit[0]);
+									DocumentFile dir = outputDirectory.createDirectory(filesSplit[0]);
 									temp_should_create_in = dir;
 								}
 							}
 							file_name = filesSplit[filesSplit.length - 1]; // set file name (exclude the directory name)
 							should_create_in = temp_should_create_in; // first level directory
-							new_should_create_in = zipfile;
+							new_should_create_in = outputDirectory;
 						}
 						else if (filesSplit.length == 3) {
 							if (temp_should_create_in == null) {
-								DocumentFile virtual = DocumentFile.fromSingleUri(this, Uri.parse(outputDirectoryUri.getUri().toString() + Uri.encode("/") + filesSplit[0]));
+								DocumentFile virtual = DocumentFile.fromSingleUri(this, Uri.parse(outputDirectory.getUri().toString() + Uri.encode("/") + filesSplit[0]));
 								if (virtual.exists()) {
 									// directory exists
 									temp_should_create_in = virtual;
 								}
 								else {
 									// directory doesn't exist, create one
-									DocumentFile dir = outputDirectoryUri.createDirectory(filesSplit[0]);
+									DocumentFile dir = outputDirectory.createDirectory(filesSplit[0]);
 									temp_should_create_in = dir;
 								}
 							}
@@ -2210,21 +2209,21 @@ public class MainActivity extends AppCompatActivity {
 							
 							file_name = filesSplit[filesSplit.length - 1];
 							should_create_in = new_temp_should_create_in; // second level directory
-							new_should_create_in = zipfile;
+							new_should_create_in = outputDirectory;
 						}
 						else {
 							/*
-* Deeper paths are written to the root of zipfile
+* Deeper paths are written to the root of the output folder
 */
 							file_name = filesSplit[filesSplit.length - 1];
-							should_create_in = zipfile;
+							should_create_in = outputDirectory;
 						}
 					}
 					else {
 						/*
 * Root file [File which is not inside any directory (folder) inside zip file]
 */
-						should_create_in = zipfile;
+						should_create_in = outputDirectory;
 					}
 					if (!zipEntry.isDirectory()) {
 						// directory entries are skipped, only files are copied
@@ -2265,16 +2264,16 @@ public class MainActivity extends AppCompatActivity {
 		assetFilename = _filename;
 		assetSavePath = _Destx;
 		try {
-			InputStream not2 = getAssets().open(assetFilename);
+			InputStream inputStream = getAssets().open(assetFilename);
 			OutputStream out = new FileOutputStream(assetSavePath.concat("/").concat(assetFilename));
 			byte[] buffer = new byte[1024];  
 			int read;
-			while ((read = not2.read(buffer)) > 0) {
+			while ((read = inputStream.read(buffer)) > 0) {
 				out.write(buffer, 0, read);
 			}
 			out.flush();
 			out.close();
-			not2.close();
+			inputStream.close();
 			SketchwareUtil.showMessage(getApplicationContext(), _copied);
 		} catch (Exception e) {
 			SketchwareUtil.showMessage(getApplicationContext(), _fail);
@@ -2530,7 +2529,7 @@ public class MainActivity extends AppCompatActivity {
 		displayView = LayoutInflater.from(this).inflate(R.layout.cross, null);
 		
 		displayView.setOnTouchListener(new FloatingOnTouchListener());
-		final ImageView LL = displayView.findViewById(R.id.imageview1);
+		final ImageView crossImage = displayView.findViewById(R.id.imageview1);
 		crossTask = new TimerTask() {
 			@Override
 			public void run() {
@@ -2538,46 +2537,46 @@ public class MainActivity extends AppCompatActivity {
 					@Override
 					public void run() {
 						if (textview1.getText().toString().equals("1")) {
-							LL.setImageResource(R.drawable.cross_1);
+							crossImage.setImageResource(R.drawable.cross_1);
 						}if (textview1.getText().toString().equals("2")) {
-							LL.setImageResource(R.drawable.cross_2);
+							crossImage.setImageResource(R.drawable.cross_2);
 						}if (textview1.getText().toString().equals("3")) {
-							LL.setImageResource(R.drawable.cross_3);
+							crossImage.setImageResource(R.drawable.cross_3);
 						}if (textview1.getText().toString().equals("4")) {
-							LL.setImageResource(R.drawable.cross_4);
+							crossImage.setImageResource(R.drawable.cross_4);
 						}if (textview1.getText().toString().equals("5")) {
-							LL.setImageResource(R.drawable.cross_5);
+							crossImage.setImageResource(R.drawable.cross_5);
 						}if (textview1.getText().toString().equals("6")) {
-							LL.setImageResource(R.drawable.cross_6);
+							crossImage.setImageResource(R.drawable.cross_6);
 						}if (textview1.getText().toString().equals("7")) {
-							LL.setImageResource(R.drawable.cross_7);
+							crossImage.setImageResource(R.drawable.cross_7);
 						}if (textview1.getText().toString().equals("8")) {
-							LL.setImageResource(R.drawable.cross_8);
+							crossImage.setImageResource(R.drawable.cross_8);
 						}if (textview1.getText().toString().equals("9")) {
-							LL.setImageResource(R.drawable.cross_9);
+							crossImage.setImageResource(R.drawable.cross_9);
 						}if (textview1.getText().toString().equals("10")) {
-							LL.setImageResource(R.drawable.cross_10);
+							crossImage.setImageResource(R.drawable.cross_10);
 						}if (textview1.getText().toString().equals("11")) {
-							LL.setImageResource(R.drawable.cross_11);
+							crossImage.setImageResource(R.drawable.cross_11);
 						}if (textview1.getText().toString().equals("12")) {
-							LL.setImageResource(R.drawable.cross_12);
+							crossImage.setImageResource(R.drawable.cross_12);
 						}if (textview1.getText().toString().equals("13")) {
-							LL.setImageResource(R.drawable.cross_13);
+							crossImage.setImageResource(R.drawable.cross_13);
 						}if (textview1.getText().toString().equals("14")) {
-							LL.setImageResource(R.drawable.cross_14);
+							crossImage.setImageResource(R.drawable.cross_14);
 						}if (textview1.getText().toString().equals("15")) {
-							LL.setImageResource(R.drawable.cross_15);
+							crossImage.setImageResource(R.drawable.cross_15);
 						}if (textview1.getText().toString().equals("16")) {
-							LL.setImageResource(R.drawable.cross_16);
+							crossImage.setImageResource(R.drawable.cross_16);
 						}if (textview1.getText().toString().equals("17")) {
-							LL.setImageResource(R.drawable.cross_17);
+							crossImage.setImageResource(R.drawable.cross_17);
 						}if (textview1.getText().toString().equals("18")) {
-							LL.setImageResource(R.drawable.cross_18);
+							crossImage.setImageResource(R.drawable.cross_18);
 						}if (textview1.getText().toString().equals("19")) {
-							LL.setImageResource(R.drawable.cro);
+							crossImage.setImageResource(R.drawable.cro);
 						}
 						if (textview1.getText().toString().equals("20")) {
-							LL.setImageResource(R.drawable.target);
+							crossImage.setImageResource(R.drawable.target);
 						}
 					}
 				});
@@ -2683,11 +2682,11 @@ public class MainActivity extends AppCompatActivity {
 	
 	
 	public void _rippleRoundStroke(final View _view, final String _focus, final String _pressed, final double _round, final double _stroke, final String _strokeClr) {
-		android.graphics.drawable.GradientDrawable GG = new android.graphics.drawable.GradientDrawable();
-		GG.setColor(Color.parseColor(_focus));
-		GG.setCornerRadius((float)_round);
-		GG.setStroke((int) _stroke, Color.parseColor("#"+_strokeClr.replace("#", "")));
-		_view.setBackground(new RippleDrawable(new ColorStateList(new int[][]{new int[]{}}, new int[]{Color.parseColor(_pressed)}), GG, null));
+		android.graphics.drawable.GradientDrawable shape = new android.graphics.drawable.GradientDrawable();
+		shape.setColor(Color.parseColor(_focus));
+		shape.setCornerRadius((float)_round);
+		shape.setStroke((int) _stroke, Color.parseColor("#"+_strokeClr.replace("#", "")));
+		_view.setBackground(new RippleDrawable(new ColorStateList(new int[][]{new int[]{}}, new int[]{Color.parseColor(_pressed)}), shape, null));
 	}
 	
 	
@@ -3229,10 +3228,10 @@ public class MainActivity extends AppCompatActivity {
 				}
 				else {
 					if (kazi_num == 2) {
-						types = String.valueOf((long)(kazi_num2 + 1));
+						visitCount = String.valueOf((long)(kazi_num2 + 1));
 						map2 = new HashMap<>();
 						map2.put("v", UCSP.getString("view", "").concat(".json"));
-						map2.put("vi", types);
+						map2.put("vi", visitCount);
 						view_request.setParams(map2, 0);
 						view_request.startRequestNetwork("POST", "https://config.example/visit/visit.php", "", _view_request_request_listener);
 						kazi_num++;
@@ -3248,13 +3247,13 @@ public class MainActivity extends AppCompatActivity {
 	public void _AdmobAds() {
 		InterstitialAd.load(MainActivity.this, "YOUR_ADMOB_INTERSTITIAL_UNIT_ID", new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {
 			@Override
-			public void onAdLoaded(@NonNull InterstitialAd linear4_interstetial) {
-				InterstitialAd_2 = linear4_interstetial;
-				InterstitialAd_2.show(MainActivity.this);
+			public void onAdLoaded(@NonNull InterstitialAd ad) {
+				admobInterstitialAd = ad;
+				admobInterstitialAd.show(MainActivity.this);
 			}
 			@Override
-			public void onAdFailedToLoad(@NonNull LoadAdError add_interstial_error) {
-				InterstitialAd_2 = null;
+			public void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
+				admobInterstitialAd = null;
 			}
 		});
 	}

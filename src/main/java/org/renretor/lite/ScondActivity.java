@@ -108,8 +108,8 @@ public class ScondActivity extends AppCompatActivity {
 	private Vibrator vbt;
 	private SharedPreferences ads;
 	private SharedPreferences sp;
-	private MaxInterstitialAd int1;
-	private MaxRewardedAd re1;
+	private MaxInterstitialAd interstitialAd;
+	private MaxRewardedAd rewardedAd;
 	private RequestNetwork requestNet;
 	private RequestNetwork.RequestListener _requestNet_request_listener;
 	private DocumentFile mfile;
@@ -132,7 +132,7 @@ public class ScondActivity extends AppCompatActivity {
 	private String yellow = "";
 	private double mem_last = 0;
 	private String out = "";
-	private String version = "";
+	private String dataDir = "";
 	private String package_name = "";
 	private String target_package = "";
 	private ArrayList<HashMap<String, Object>> selection = new ArrayList<>();
@@ -389,7 +389,7 @@ public class ScondActivity extends AppCompatActivity {
 	@Override
 	protected void onActivityResult(int _requestCode, int _resultCode, Intent _data) {
 		super.onActivityResult(_requestCode, _resultCode, _data);
-		version = FileUtil.getPackageDataDir(getApplicationContext());
+		dataDir = FileUtil.getPackageDataDir(getApplicationContext());
 		if (_resultCode == Activity.RESULT_OK) {
 			if (_data != null) {
 				muri = _data.getData();
@@ -428,16 +428,16 @@ public class ScondActivity extends AppCompatActivity {
 		}
 	}
 	public void _rippleRoundStroke(final View _view, final String _focus, final String _pressed, final double _round, final double _stroke, final String _strokeColor) {
-		android.graphics.drawable.GradientDrawable GG = new android.graphics.drawable.GradientDrawable();
-		GG.setColor(Color.parseColor(_focus));
-		GG.setCornerRadius((float)_round);
+		android.graphics.drawable.GradientDrawable shape = new android.graphics.drawable.GradientDrawable();
+		shape.setColor(Color.parseColor(_focus));
+		shape.setCornerRadius((float)_round);
 		// Any '#' is stripped and one is added back, so the stroke color works with or without it.
 		// All three colors must parse with Color.parseColor.
-		GG.setStroke((int)_stroke, Color.parseColor("#"+_strokeColor.replace("#", "")));
+		shape.setStroke((int)_stroke, Color.parseColor("#"+_strokeColor.replace("#", "")));
 		// A state set with no states matches every state, so the ripple always uses the pressed
 		// color. With a null mask the ripple is clipped to the content drawable.
-		android.graphics.drawable.RippleDrawable RE = new android.graphics.drawable.RippleDrawable(new android.content.res.ColorStateList(new int[][]{new int[]{}}, new int[]{(Color.parseColor(_pressed))}), GG, null);
-		_view.setBackground(RE);
+		android.graphics.drawable.RippleDrawable ripple = new android.graphics.drawable.RippleDrawable(new android.content.res.ColorStateList(new int[][]{new int[]{}}, new int[]{(Color.parseColor(_pressed))}), shape, null);
+		_view.setBackground(ripple);
 	}
 	
 	
@@ -503,18 +503,18 @@ public class ScondActivity extends AppCompatActivity {
 	
 	
 	public void _execute_shell(final String _command) {
-		final StringBuilder outcok = new StringBuilder();
+		final StringBuilder output = new StringBuilder();
 		try {
 			final Process process = Runtime.getRuntime().exec(_command);
-			final BufferedReader sc = new BufferedReader(new InputStreamReader(process.getInputStream()));
+			final BufferedReader reader = new BufferedReader(new InputStreamReader(process.getInputStream()));
 			String line = null;
 			// Only standard output is read. Each line keeps a trailing "\n", so the split indices
 			// match the file's lines.
-			while ((line = sc.readLine()) != null) {
-				outcok.append(line + "\n");
+			while ((line = reader.readLine()) != null) {
+				output.append(line + "\n");
 			}
 			process.destroy();
-			out= outcok.toString();
+			out= output.toString();
 		} catch (final IOException e) {
 			out = "Error occurred";
 		}
@@ -558,15 +558,15 @@ public class ScondActivity extends AppCompatActivity {
 						// The sweep is the used share of a half circle. 3000000 of 4000000 kB used
 						// draws 135 of 180 degrees and prints "75%".
 						canvas.drawArc(rectf, 180, (float)(mem_usage / mem_max) * 180, false, paint);
-						android.graphics.Paint Pt = new android.graphics.Paint(Paint.ANTI_ALIAS_FLAG);
+						android.graphics.Paint textPaint = new android.graphics.Paint(Paint.ANTI_ALIAS_FLAG);
 						paint.setAntiAlias(true);
-						Pt.setColor(Color.BLACK);
-						Pt.setStyle(Paint.Style.FILL);
-						Pt.setTextAlign(Paint.Align.CENTER);
-						Pt.setTextSize(dp(42));
-						canvas.drawText(String.valueOf((int)((mem_usage / mem_max) * 100)).concat("%"), dp(125), dp(125), Pt);
-						Pt.setTextSize(dp(10));
-						canvas.drawText("RAM Usage", dp(125), dp(137), Pt);
+						textPaint.setColor(Color.BLACK);
+						textPaint.setStyle(Paint.Style.FILL);
+						textPaint.setTextAlign(Paint.Align.CENTER);
+						textPaint.setTextSize(dp(42));
+						canvas.drawText(String.valueOf((int)((mem_usage / mem_max) * 100)).concat("%"), dp(125), dp(125), textPaint);
+						textPaint.setTextSize(dp(10));
+						canvas.drawText("RAM Usage", dp(125), dp(137), textPaint);
 						gauge.setImageBitmap(bitMap);
 					}
 				});
